@@ -1,0 +1,47 @@
+package com.eltetro.picmaker.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.effect.FastKuwaharaFilter;
+import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
+
+/**
+ * Oil-paint look. Adjustments feed an unsharp mask, then a fast Kuwahara pass, then the texture
+ * mix, whose output is the group's result.
+ */
+public class PaintFilter extends GroupFilter {
+	
+	MyBasicFilter adjustments= new MyBasicFilter();
+
+    public PaintFilter(Context context,int textureRes,int mode) {
+        UnsharpMaskFilter maskchange = new UnsharpMaskFilter(1, 6.0f);
+        TextureMixFilter oilFilter = new TextureMixFilter(context,textureRes,mode);
+        
+        FastKuwaharaFilter oil = new FastKuwaharaFilter(2);
+        
+        adjustments.addTarget(maskchange);
+        maskchange.addTarget(oil);
+        oil.addTarget(oilFilter);
+        oilFilter.addTarget(this);
+        this.registerInitialFilter(adjustments);
+        this.registerFilter(oil);
+        this.registerFilter(maskchange);
+        this.registerTerminalFilter(oilFilter);
+    }
+
+	/**
+	 * Parameters reach only the adjustments stage at the head of the chain. The later stages keep
+	 * their constructor values.
+	 */
+	public void setParameter(String param,float value)
+	{
+		adjustments.setParameter(param, value);
+	}
+    
+    public float getParameter(String param)
+    {
+    	return adjustments.getParameter(param);
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.eltetro.picmaker.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SoftLightBlendFilter;
+import project.android.imageprocessing.filter.colour.AdaptiveThresholdFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
+
+/**
+ * Sharpen, monochrome and toon form soft-light input 0, with the adaptive threshold as input 1.
+ * The blend goes through the texture, which is colour-blended with a saturated copy of the input.
+ */
+public class Prisma4Filter extends GroupFilter {
+	
+	int levels = 5;
+	float saturation = 1.3f;
+	float dark = 0.30f+0.05f;
+	float sharpness = 2f;
+
+    /**
+     * Field initializers run before the constructor body, so these stages use the defaults of
+     * sharpness 2 and dark 0.35.
+     */
+    UnsharpMaskFilter sharp = new UnsharpMaskFilter(1,sharpness);
+        MonochromeFilter mono = new MonochromeFilter(new float[]{dark,dark,dark},1.0f);
+        SmoothToonFilter toon;
+    public Prisma4Filter(Context context,int textureRes,int mode) {
+        
+        AdaptiveThresholdFilter fl = new AdaptiveThresholdFilter();
+        // The toon stage reads levels when it is built, which is 5 unless the field is changed
+        // before construction.
+        toon = new SmoothToonFilter(0.27f, 0.9f, levels);
+        SoftLightBlendFilter softlight=new SoftLightBlendFilter();
+        
+        sharp.addTarget(mono);
+        mono.addTarget(toon);
+        toon.addTarget(softlight);
+        fl.addTarget(softlight);
+        // These locations fix which texture is which: the toon result is input 0 and the threshold
+        // mask is input 1.
+        softlight.registerFilterLocation(toon, 0);
+        softlight.registerFilterLocation(fl, 1);
+
+        PTexture4Filter oilFilter = new PTexture4Filter(context,textureRes,mode);
+        color=new SaturationFilter(saturation);
+        softlight.addTarget(oilFilter);
+        MultiInputFilter colorBurnBlend = new ColourBlendFilter();
+        oilFilter.addTarget(colorBurnBlend);
+        color.addTarget(colorBurnBlend);
+        
+        colorBurnBlend.addTarget(this);
+        colorBurnBlend.registerFilterLocation(oilFilter, 0);
+        colorBurnBlend.registerFilterLocation(color, 1);
+
+        
+        // sharp, fl and color are all initial filters, so each one receives the group's input
+        // image.
+        this.registerInitialFilter(sharp);
+        this.registerInitialFilter(fl);
+        this.registerFilter(mono);
+         this.registerInitialFilter(color);
+        this.registerFilter(softlight);
+        this.registerFilter(oilFilter);
+        this.registerFilter(toon);
+        this.registerTerminalFilter(colorBurnBlend);
+    }
+    
+    SaturationFilter color;
+    /**
+     * Scales per name. SATURATION 13 becomes 1.3, LEVELS 2 becomes 5, BRIGHTNESS 6 becomes 0.35,
+     * and CONTRAST is kept as given. Unknown names are ignored.
+     */
+    public void setParameter(String param,float value)
+	{
+		if(param.equals(MyMainEffect.SATURATION))
+		{
+			saturation = value/10f;
+		}
+		else if(param.equals(MyMainEffect.LEVELS))
+		{
+			levels = (int) (value+3);
+		}else if(param.equals(MyMainEffect.BRIGHTNESS))
+		{
+			dark = (value/40.f)+0.20f;
+		}else if(param.equals(MyMainEffect.CONTRAST))
+		{
+			sharpness = value;
+		}
+	}
+    
+    /**
+     * Inverts the setParameter scaling, so the values round-trip. Unknown names return 0.
+     */
+    public float getParameter(String param)
+    {
+    	if(param.equals(MyMainEffect.SATURATION))
+		{
+			return saturation*10;
+		}
+		else if(param.equals(MyMainEffect.LEVELS))
+		{
+			return (float) (levels -3);
+		}else if(param.equals(MyMainEffect.BRIGHTNESS))
+		{
+			return (dark-0.20f)*40;
+		}else if(param.equals(MyMainEffect.CONTRAST))
+		{
+			return sharpness;
+		}else
+		{
+			return 0f;
+		}
+    }
+
+}

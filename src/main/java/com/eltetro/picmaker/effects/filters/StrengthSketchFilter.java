@@ -1,0 +1,24 @@
+package com.eltetro.picmaker.effects.filters;
+
+import android.content.Context;
+
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.MonoUnsharpMaskFilter;
+
+public class StrengthSketchFilter extends GroupFilter {
+
+    /**
+     * A mono unsharp mask with amount 2.0 feeds the texture stage. The texture resource and mode
+     * pass straight to PTexture4Filter.
+     */
+    public StrengthSketchFilter(Context context,int textureRes,int mode)
+    {
+        MonoUnsharpMaskFilter maskchange = new MonoUnsharpMaskFilter(1, 2.0f);
+        PTexture4Filter fl = new PTexture4Filter(context, textureRes, mode);
+
+        maskchange.addTarget(fl);
+        fl.addTarget(this);
+        this.registerInitialFilter(maskchange);
+        this.registerTerminalFilter(fl);
+    }
+}
