@@ -26,7 +26,7 @@ public class SavingUtils {
 			directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		}
 		if (directory == null) {
-			GALLERY_FOLDER = Environment.getExternalStorageDirectory();
+			directory = Environment.getExternalStorageDirectory();
 		}
 		GALLERY_FOLDER = new File(directory, FOLDER_NAME);
 		if (!GALLERY_FOLDER.exists()) {

@@ -16,13 +16,13 @@ public class DollerFilter extends GroupFilter{
 	MyBasicFilter adjustments;
 
 	public DollerFilter(Context c, int textureResId , int tileSize) {
-		StylizedSketchFilter sketch = new StylizedSketchFilter();
+		SimpleSketchFilter sketch = new SimpleSketchFilter();
 
 		adjustments = new  MyBasicFilter();
 
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1,2f);
 		MultiInputFilter multiInput = new ColourBurnBlendFilter();
-		PTexture4Filter blue =new PTexture4Filter(c, textureResId , tileSize);
+		Texture4FilterNullB blue =new Texture4FilterNullB(c, textureResId , tileSize);
 
 		adjustments.addTarget(sharp);
 		sharp.addTarget(multiInput);		

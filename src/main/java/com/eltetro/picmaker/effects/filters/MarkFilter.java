@@ -24,7 +24,7 @@ public class MarkFilter   extends GroupFilter{
 
 		AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
 		
-		Texture4BasicFilter blue = new Texture4BasicFilter(c , R.drawable.drawingtool1);
+		Texture4FilterDark blue = new Texture4FilterDark(c , R.drawable.drawingtool1);
 		
 		DarkenBlendFilter darken = new DarkenBlendFilter();
 		

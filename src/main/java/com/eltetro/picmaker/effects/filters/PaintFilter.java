@@ -16,7 +16,7 @@ public class PaintFilter extends GroupFilter {
 
     public PaintFilter(Context context,int textureRes,int mode) {
         UnsharpMaskFilter maskchange = new UnsharpMaskFilter(1, 6.0f);
-        TextureMixFilter oilFilter = new TextureMixFilter(context,textureRes,mode);
+        Texture4FilterNullB oilFilter = new Texture4FilterNullB(context,textureRes,mode);
         
         FastKuwaharaFilter oil = new FastKuwaharaFilter(2);
         

@@ -47,7 +47,7 @@ public class Prisma4Filter extends GroupFilter {
         softlight.registerFilterLocation(toon, 0);
         softlight.registerFilterLocation(fl, 1);
 
-        PTexture4Filter oilFilter = new PTexture4Filter(context,textureRes,mode);
+        Texture4FilterNullB oilFilter = new Texture4FilterNullB(context,textureRes,mode);
         color=new SaturationFilter(saturation);
         softlight.addTarget(oilFilter);
         MultiInputFilter colorBurnBlend = new ColourBlendFilter();
@@ -81,16 +81,20 @@ public class Prisma4Filter extends GroupFilter {
 		if(param.equals(MyMainEffect.SATURATION))
 		{
 			saturation = value/10f;
+			color.setSaturation(saturation);
 		}
 		else if(param.equals(MyMainEffect.LEVELS))
 		{
 			levels = (int) (value+3);
+			toon.setLevels(levels);
 		}else if(param.equals(MyMainEffect.BRIGHTNESS))
 		{
 			dark = (value/40.f)+0.20f;
+			mono.setColorls(dark, dark, dark);
 		}else if(param.equals(MyMainEffect.CONTRAST))
 		{
 			sharpness = value;
+			sharp.setIntensity(sharpness);
 		}
 	}
     

@@ -18,7 +18,7 @@ public class ShatchColor2Filter extends GroupFilter {
 	
     public ShatchColor2Filter(Context context,int textureRes,int mode) {
         
-    	MyCrossFilter sketch = new MyCrossFilter(context, textureRes, mode);
+    	Texture4FilterNullB sketch = new Texture4FilterNullB(context, textureRes, mode);
         
         color=new SaturationFilter(saturation);
         MultiInputFilter colorBurnBlend = new ColourBlendFilter();
@@ -49,6 +49,7 @@ public class ShatchColor2Filter extends GroupFilter {
 		if(param.equals(MyMainEffect.SATURATION))
 		{
 			saturation = value/10f;
+			color.setSaturation(saturation);
 		}else if(param.equals(MyMainEffect.BRIGHTNESS))
 		{
 			basic.setParameter(param,value);

@@ -11,8 +11,8 @@ import project.android.imageprocessing.filter.effect.SmoothToonFilter;
 import project.android.imageprocessing.filter.processing.UnsharpMaskFilter;
 
 /**
- * Unsharp mask at 5.0, then smooth toon, then fast Kuwahara, then the pencil stage. The addTarget
- * links, not the registration order, set the data flow.
+ * Unsharp mask at 5.0, then smooth toon, then fast Kuwahara, then the pencil stage, then
+ * saturation. The addTarget links, not the registration order, set the data flow.
  */
 public class SimpleCartoonFilter extends GroupFilter {
 	
@@ -27,20 +27,21 @@ public class SimpleCartoonFilter extends GroupFilter {
         sharp.addTarget(toon);
         toon.addTarget(fkr);
         fkr.addTarget(pencil);
-        pencil.addTarget(this);
+        color = new SaturationFilter(saturation);
+        pencil.addTarget(color);
+        color.addTarget(this);
 
         registerInitialFilter(sharp);
         registerFilter(fkr);
         registerFilter(toon);
-        registerTerminalFilter(pencil);
+        registerFilter(pencil);
+        registerTerminalFilter(color);
     }
     
-    // never created in this filter's chain
     SaturationFilter color;
 
     /**
-     * Saturation is stored divided by 10, so 10 becomes 1.0. The null check keeps this from
-     * throwing. LEVELS is accepted but changes nothing.
+     * Saturation is stored divided by 10, so 10 becomes 1.0. LEVELS is accepted but changes nothing.
      */
     public void setParameter(String param,float value)
 	{

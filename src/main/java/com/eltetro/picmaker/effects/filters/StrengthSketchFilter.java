@@ -9,12 +9,12 @@ public class StrengthSketchFilter extends GroupFilter {
 
     /**
      * A mono unsharp mask with amount 2.0 feeds the texture stage. The texture resource and mode
-     * pass straight to PTexture4Filter.
+     * pass straight to Texture4FilterNullB.
      */
     public StrengthSketchFilter(Context context,int textureRes,int mode)
     {
         MonoUnsharpMaskFilter maskchange = new MonoUnsharpMaskFilter(1, 2.0f);
-        PTexture4Filter fl = new PTexture4Filter(context, textureRes, mode);
+        Texture4FilterNullB fl = new Texture4FilterNullB(context, textureRes, mode);
 
         maskchange.addTarget(fl);
         fl.addTarget(this);

@@ -1,0 +1,31 @@
+package com.eltetro.picmaker.effects.filters;
+
+import android.graphics.PointF;
+
+/**
+ * Where a face is and how strongly StoneMaskFilter distorts it.
+ */
+public class FaceFeatureMarks {
+
+	private final PointF center;
+	private final float strength;
+	private final float radius;
+
+	public FaceFeatureMarks(PointF center, float strength, float radius) {
+		this.center = center;
+		this.strength = strength;
+		this.radius = radius;
+	}
+
+	public PointF getCenter() {
+		return center;
+	}
+
+	public float getStrength() {
+		return strength;
+	}
+
+	public float getRadius() {
+		return radius;
+	}
+}
