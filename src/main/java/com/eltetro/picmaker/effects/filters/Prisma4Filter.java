@@ -24,8 +24,8 @@ public class Prisma4Filter extends GroupFilter {
 	float sharpness = 2f;
 
     /**
-     * Field initializers run before the constructor body, so these stages use the defaults of
-     * sharpness 2 and dark 0.35.
+     * Field initializers run before the constructor body, so these stages start with the defaults
+     * of sharpness 2 and dark 0.35; setParameter changes them later.
      */
     UnsharpMaskFilter sharp = new UnsharpMaskFilter(1,sharpness);
         MonochromeFilter mono = new MonochromeFilter(new float[]{dark,dark,dark},1.0f);
@@ -33,8 +33,7 @@ public class Prisma4Filter extends GroupFilter {
     public Prisma4Filter(Context context,int textureRes,int mode) {
         
         AdaptiveThresholdFilter fl = new AdaptiveThresholdFilter();
-        // The toon stage reads levels when it is built, which is 5 unless the field is changed
-        // before construction.
+        // The toon stage starts with the default of 5 levels; setParameter changes them later.
         toon = new SmoothToonFilter(0.27f, 0.9f, levels);
         SoftLightBlendFilter softlight=new SoftLightBlendFilter();
         
@@ -74,7 +73,7 @@ public class Prisma4Filter extends GroupFilter {
     SaturationFilter color;
     /**
      * Scales per name. SATURATION 13 becomes 1.3, LEVELS 2 becomes 5, BRIGHTNESS 6 becomes 0.35,
-     * and CONTRAST is kept as given. Unknown names are ignored.
+     * and CONTRAST is kept as given. Each value is passed on to its stage. Unknown names are ignored.
      */
     public void setParameter(String param,float value)
 	{
