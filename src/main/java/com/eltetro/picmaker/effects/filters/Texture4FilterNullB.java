@@ -17,10 +17,10 @@ public class Texture4FilterNullB extends MultiInputFilter {
 	private int textureid;
 	String shader;
 	/**
-	 * plakes is the number of tiles per axis and is compiled into the shader as a constant.
+	 * The number of tiles per axis, compiled into the shader as a constant.
 	 */
-	float plakes;
-	public Texture4FilterNullB(Context context, int resource, int inplakes) {
+	float tiles;
+	public Texture4FilterNullB(Context context, int resource, int inTiles) {
 		super(2);
 		
 		BitmapFactory.Options options = new BitmapFactory.Options();
@@ -35,7 +35,7 @@ public class Texture4FilterNullB extends MultiInputFilter {
 		
 		// Stored as a float, so the shader text reads "4.0" rather than "4". A const float in GLSL
 		// ES needs that decimal form. A value of 0 makes 1.0/scaling divide by zero.
-		plakes = inplakes;
+		tiles = inTiles;
 	}
 	
 	
@@ -58,14 +58,14 @@ public class Texture4FilterNullB extends MultiInputFilter {
 	 */
 	@Override
     protected String getFragmentShader() {
-        // Tiles the chosen atlas quadrant "plakes" times across the image
+        // Tiles the chosen atlas quadrant "tiles" times across the image
         return "precision highp float;\n" +
         		"uniform sampler2D u_Texture0;\n" +
         		"uniform sampler2D u_Texture1;\n" +
         		"uniform sampler2D u_Texture2;\n" +
         		
         		"varying vec2 v_TexCoord;\n" +
-        		"const float scaling ="+plakes+";\n" +
+        		"const float scaling ="+tiles+";\n" +
         		"const vec3 W = vec3(0.2125, 0.7154, 0.0721);\n" +
         		"void main()\n" +
         		"{\n" +
