@@ -28,17 +28,17 @@ public class Chawlk2Filter extends GroupFilter{
 		blend.registerFilterLocation(adjustments,0);
 		blend.registerFilterLocation(sketch, 1);
 		
-		Texture4FilterNullB blua = new Texture4FilterNullB(c , textureResId , tileSize );
-		blend.addTarget(blua);
+		Texture4FilterNullB texture = new Texture4FilterNullB(c , textureResId , tileSize );
+		blend.addTarget(texture);
 		
-		blua.addTarget(this);
+		texture.addTarget(this);
 		
 		registerInitialFilter(adjustments);	
 		registerInitialFilter(sketch);
 		
 		registerFilter(blend);
 		
-		registerTerminalFilter(blua);
+		registerTerminalFilter(texture);
 	}	
 
 

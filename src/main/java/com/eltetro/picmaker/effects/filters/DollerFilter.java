@@ -22,25 +22,25 @@ public class DollerFilter extends GroupFilter{
 
 		MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1,2f);
 		MultiInputFilter multiInput = new ColourBurnBlendFilter();
-		Texture4FilterNullB blue =new Texture4FilterNullB(c, textureResId , tileSize);
+		Texture4FilterNullB texture =new Texture4FilterNullB(c, textureResId , tileSize);
 
 		adjustments.addTarget(sharp);
 		sharp.addTarget(multiInput);		
 		sketch.addTarget(multiInput);
-		multiInput.addTarget(blue);
+		multiInput.addTarget(texture);
 
 		// The sharpened image is input 0 of the burn blend, and the sketch is input 1.
 		multiInput.registerFilterLocation(sharp, 0);
 		multiInput.registerFilterLocation(sketch,1);
 
-		blue.addTarget(this);
+		texture.addTarget(this);
 
 		registerInitialFilter(adjustments);
 		registerInitialFilter(sketch);
 
 		registerFilter(sharp);
 		registerFilter(multiInput);
-		registerTerminalFilter(blue);
+		registerTerminalFilter(texture);
 
 
 	}	

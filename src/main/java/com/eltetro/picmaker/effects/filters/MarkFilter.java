@@ -24,16 +24,16 @@ public class MarkFilter   extends GroupFilter{
 
 		AdaptiveThresholdFilter sketch = new AdaptiveThresholdFilter();
 		
-		Texture4FilterDark blue = new Texture4FilterDark(c , R.drawable.drawingtool1);
+		Texture4FilterDark texture = new Texture4FilterDark(c , R.drawable.drawingtool1);
 		
 		DarkenBlendFilter darken = new DarkenBlendFilter();
 		
-		sharp.addTarget(blue);
+		sharp.addTarget(texture);
 		sketch.addTarget(darken);		
-		blue.addTarget(darken);
+		texture.addTarget(darken);
 		
 		// The textured image is input 0 and the threshold sketch is input 1.
-		darken.registerFilterLocation(blue,0);
+		darken.registerFilterLocation(texture,0);
 		darken.registerFilterLocation(sketch, 1);
 		
 		darken.addTarget(this);
@@ -42,7 +42,7 @@ public class MarkFilter   extends GroupFilter{
 		registerInitialFilter(sharp);
 		registerInitialFilter(sketch);
 		
-		registerFilter(blue);
+		registerFilter(texture);
 
 		registerTerminalFilter(darken);
 		

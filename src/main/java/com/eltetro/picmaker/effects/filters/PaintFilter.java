@@ -15,19 +15,19 @@ public class PaintFilter extends GroupFilter {
 	MyBasicFilter adjustments= new MyBasicFilter();
 
     public PaintFilter(Context context,int textureRes,int mode) {
-        UnsharpMaskFilter maskchange = new UnsharpMaskFilter(1, 6.0f);
-        Texture4FilterNullB oilFilter = new Texture4FilterNullB(context,textureRes,mode);
+        UnsharpMaskFilter sharp = new UnsharpMaskFilter(1, 6.0f);
+        Texture4FilterNullB texture = new Texture4FilterNullB(context,textureRes,mode);
         
         FastKuwaharaFilter oil = new FastKuwaharaFilter(2);
         
-        adjustments.addTarget(maskchange);
-        maskchange.addTarget(oil);
-        oil.addTarget(oilFilter);
-        oilFilter.addTarget(this);
+        adjustments.addTarget(sharp);
+        sharp.addTarget(oil);
+        oil.addTarget(texture);
+        texture.addTarget(this);
         this.registerInitialFilter(adjustments);
         this.registerFilter(oil);
-        this.registerFilter(maskchange);
-        this.registerTerminalFilter(oilFilter);
+        this.registerFilter(sharp);
+        this.registerTerminalFilter(texture);
     }
 
 	/**

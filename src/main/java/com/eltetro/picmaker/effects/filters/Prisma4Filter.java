@@ -46,15 +46,15 @@ public class Prisma4Filter extends GroupFilter {
         softlight.registerFilterLocation(toon, 0);
         softlight.registerFilterLocation(fl, 1);
 
-        Texture4FilterNullB oilFilter = new Texture4FilterNullB(context,textureRes,mode);
+        Texture4FilterNullB texture = new Texture4FilterNullB(context,textureRes,mode);
         color=new SaturationFilter(saturation);
-        softlight.addTarget(oilFilter);
+        softlight.addTarget(texture);
         MultiInputFilter colorBurnBlend = new ColourBlendFilter();
-        oilFilter.addTarget(colorBurnBlend);
+        texture.addTarget(colorBurnBlend);
         color.addTarget(colorBurnBlend);
         
         colorBurnBlend.addTarget(this);
-        colorBurnBlend.registerFilterLocation(oilFilter, 0);
+        colorBurnBlend.registerFilterLocation(texture, 0);
         colorBurnBlend.registerFilterLocation(color, 1);
 
         
@@ -65,7 +65,7 @@ public class Prisma4Filter extends GroupFilter {
         this.registerFilter(mono);
          this.registerInitialFilter(color);
         this.registerFilter(softlight);
-        this.registerFilter(oilFilter);
+        this.registerFilter(texture);
         this.registerFilter(toon);
         this.registerTerminalFilter(colorBurnBlend);
     }

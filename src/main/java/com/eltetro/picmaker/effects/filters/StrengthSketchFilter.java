@@ -13,12 +13,12 @@ public class StrengthSketchFilter extends GroupFilter {
      */
     public StrengthSketchFilter(Context context,int textureRes,int mode)
     {
-        MonoUnsharpMaskFilter maskchange = new MonoUnsharpMaskFilter(1, 2.0f);
-        Texture4FilterNullB fl = new Texture4FilterNullB(context, textureRes, mode);
+        MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
+        Texture4FilterNullB texture = new Texture4FilterNullB(context, textureRes, mode);
 
-        maskchange.addTarget(fl);
-        fl.addTarget(this);
-        this.registerInitialFilter(maskchange);
-        this.registerTerminalFilter(fl);
+        sharp.addTarget(texture);
+        texture.addTarget(this);
+        this.registerInitialFilter(sharp);
+        this.registerTerminalFilter(texture);
     }
 }
