@@ -15,12 +15,12 @@ public class FireColorFilter extends GroupFilter{
 
 	/**
 	 * If burn is true, ColourBurnBlendFilter is used, otherwise LinearBurnBlendFilter. The sketch
-	 * is input 0 and blur, a SaturationFilter at 1.4, is input 1.
+	 * is input 0 and saturated, a SaturationFilter at 1.4, is input 1.
 	 */
 	public FireColorFilter(boolean burn) {
 		
 		SketchFilter sketch = new SketchFilter();
-		SaturationFilter blur = new SaturationFilter(1.4f);
+		SaturationFilter saturated = new SaturationFilter(1.4f);
 			
 		MultiInputFilter multiInput;
 				
@@ -32,15 +32,15 @@ public class FireColorFilter extends GroupFilter{
 		
 		
 		sketch.addTarget(multiInput);
-		blur.addTarget(multiInput);
+		saturated.addTarget(multiInput);
 		
 		multiInput.addTarget(this);
 
 		multiInput.registerFilterLocation(sketch, 0);
-		multiInput.registerFilterLocation(blur,1);
+		multiInput.registerFilterLocation(saturated,1);
 		
 		registerInitialFilter(sketch);
-		registerInitialFilter(blur);
+		registerInitialFilter(saturated);
 		
 		
 		

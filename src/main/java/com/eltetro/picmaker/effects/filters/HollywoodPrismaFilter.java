@@ -29,27 +29,27 @@ public class HollywoodPrismaFilter extends GroupFilter {
 		// later.
 		mono = new  MonochromeFilter(new float[]{gray,gray, gray}, 1.0f);
 		toon = new SmoothToonFilter(0.27f, 1f,levels);		
-		SoftLightBlendFilter darken = new SoftLightBlendFilter();
+		SoftLightBlendFilter softLight = new SoftLightBlendFilter();
 
 		mono.addTarget(toon);
-		toon.addTarget(darken);
-		sketch.addTarget(darken);
+		toon.addTarget(softLight);
+		sketch.addTarget(softLight);
 
 		// The toon image is input 0 of the soft light blend, and the sketch is input 1.
-		darken.registerFilterLocation(toon,0);
-		darken.registerFilterLocation(sketch,1);
+		softLight.registerFilterLocation(toon,0);
+		softLight.registerFilterLocation(sketch,1);
 
 		color = new SaturationFilter(saturation);			  
 		ColourBlendFilter multiInput = new ColourBlendFilter();
 
-		darken.addTarget(multiInput);
+		softLight.addTarget(multiInput);
 		color.addTarget(multiInput);
 
 
 		multiInput.addTarget(this);
 
 
-		multiInput.registerFilterLocation(darken, 0);
+		multiInput.registerFilterLocation(softLight, 0);
 		multiInput.registerFilterLocation(color,1);
 
 
@@ -59,7 +59,7 @@ public class HollywoodPrismaFilter extends GroupFilter {
 
 
 		registerFilter(toon);
-		registerFilter(darken);
+		registerFilter(softLight);
 
 
 

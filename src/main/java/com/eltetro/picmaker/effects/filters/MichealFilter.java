@@ -7,7 +7,7 @@ import project.android.imageprocessing.filter.effect.EmbossFilter;
 import project.android.imageprocessing.filter.effect.SmoothToonFilter;
 
 /**
- * Chain: adjustments → SmoothToonFilter (local blur) → EmbossFilter(2) (local toon). Only
+ * Chain: adjustments → SmoothToonFilter (toon) → EmbossFilter(2) (emboss). Only
  * adjustments takes parameters.
  */
 public class MichealFilter extends GroupFilter{
@@ -17,18 +17,18 @@ public class MichealFilter extends GroupFilter{
 	public MichealFilter(Context c) {
 		adjustments = new  MyBasicFilter();
 		
-		SmoothToonFilter blur = new SmoothToonFilter(0.35f , 0.5f, 4f);
-		EmbossFilter toon = new EmbossFilter(2f);
+		SmoothToonFilter toon = new SmoothToonFilter(0.35f , 0.5f, 4f);
+		EmbossFilter emboss = new EmbossFilter(2f);
 		
-		adjustments.addTarget(blur);
+		adjustments.addTarget(toon);
 
-		blur.addTarget(toon);
-		toon.addTarget(this);
+		toon.addTarget(emboss);
+		emboss.addTarget(this);
 		
 		registerInitialFilter(adjustments);
-		registerFilter(blur);
+		registerFilter(toon);
 
-		registerTerminalFilter(toon);
+		registerTerminalFilter(emboss);
 		
 		
 	}	

@@ -13,14 +13,14 @@ public class PenSketchFilter extends GroupFilter {
 
     public PenSketchFilter()
     {
-        ThresholdSketchFilter fl = new ThresholdSketchFilter(0.32f);
+        ThresholdSketchFilter sketch = new ThresholdSketchFilter(0.32f);
         
-        FalseColourFilter fl2 = new FalseColourFilter(new float[]{0.0f,0.0f,0.9f}, new float[]{0.9f,0.9f,0.9f});
+        FalseColourFilter falseColour = new FalseColourFilter(new float[]{0.0f,0.0f,0.9f}, new float[]{0.9f,0.9f,0.9f});
         
-        fl.addTarget(fl2);
-        fl2.addTarget(this);
-        registerInitialFilter(fl);
-        registerTerminalFilter(fl2);
+        sketch.addTarget(falseColour);
+        falseColour.addTarget(this);
+        registerInitialFilter(sketch);
+        registerTerminalFilter(falseColour);
         
     }
 }

@@ -32,7 +32,7 @@ public class Prisma4Filter extends GroupFilter {
         SmoothToonFilter toon;
     public Prisma4Filter(Context context,int textureRes,int mode) {
         
-        AdaptiveThresholdFilter fl = new AdaptiveThresholdFilter();
+        AdaptiveThresholdFilter threshold = new AdaptiveThresholdFilter();
         // The toon stage starts with the default of 5 levels; setParameter changes them later.
         toon = new SmoothToonFilter(0.27f, 0.9f, levels);
         SoftLightBlendFilter softlight=new SoftLightBlendFilter();
@@ -40,34 +40,34 @@ public class Prisma4Filter extends GroupFilter {
         sharp.addTarget(mono);
         mono.addTarget(toon);
         toon.addTarget(softlight);
-        fl.addTarget(softlight);
+        threshold.addTarget(softlight);
         // These locations fix which texture is which: the toon result is input 0 and the threshold
         // mask is input 1.
         softlight.registerFilterLocation(toon, 0);
-        softlight.registerFilterLocation(fl, 1);
+        softlight.registerFilterLocation(threshold, 1);
 
         Texture4FilterNullB texture = new Texture4FilterNullB(context,textureRes,mode);
         color=new SaturationFilter(saturation);
         softlight.addTarget(texture);
-        MultiInputFilter colorBurnBlend = new ColourBlendFilter();
-        texture.addTarget(colorBurnBlend);
-        color.addTarget(colorBurnBlend);
+        MultiInputFilter colourBlend = new ColourBlendFilter();
+        texture.addTarget(colourBlend);
+        color.addTarget(colourBlend);
         
-        colorBurnBlend.addTarget(this);
-        colorBurnBlend.registerFilterLocation(texture, 0);
-        colorBurnBlend.registerFilterLocation(color, 1);
+        colourBlend.addTarget(this);
+        colourBlend.registerFilterLocation(texture, 0);
+        colourBlend.registerFilterLocation(color, 1);
 
         
-        // sharp, fl and color are all initial filters, so each one receives the group's input
+        // sharp, threshold and color are all initial filters, so each one receives the group's input
         // image.
         this.registerInitialFilter(sharp);
-        this.registerInitialFilter(fl);
+        this.registerInitialFilter(threshold);
         this.registerFilter(mono);
          this.registerInitialFilter(color);
         this.registerFilter(softlight);
         this.registerFilter(texture);
         this.registerFilter(toon);
-        this.registerTerminalFilter(colorBurnBlend);
+        this.registerTerminalFilter(colourBlend);
     }
     
     SaturationFilter color;

@@ -17,15 +17,15 @@ public class PrismaNoiseFilter extends GroupFilter {
     public PrismaNoiseFilter(Context context)
     {
         MonoUnsharpMaskFilter sharp = new MonoUnsharpMaskFilter(1, 2.0f);
-        LuminanceThresholdFilter pris = new LuminanceThresholdFilter(0.40f);
+        LuminanceThresholdFilter threshold = new LuminanceThresholdFilter(0.40f);
 
         adjustments.addTarget(sharp);
-        sharp.addTarget(pris);
+        sharp.addTarget(threshold);
         
-        pris.addTarget(this);
+        threshold.addTarget(this);
         this.registerInitialFilter(adjustments);
         this.registerFilter(sharp);
-        this.registerTerminalFilter(pris);
+        this.registerTerminalFilter(threshold);
     }
     
     public void setParameter(String param,float value)

@@ -21,21 +21,21 @@ public class ShatchColor2Filter extends GroupFilter {
     	Texture4FilterNullB sketch = new Texture4FilterNullB(context, textureRes, mode);
         
         color=new SaturationFilter(saturation);
-        MultiInputFilter colorBurnBlend = new ColourBlendFilter();
+        MultiInputFilter colourBlend = new ColourBlendFilter();
         
 
         basic.addTarget(sketch);
-        sketch.addTarget(colorBurnBlend);
-        color.addTarget(colorBurnBlend);
+        sketch.addTarget(colourBlend);
+        color.addTarget(colourBlend);
         
-        colorBurnBlend.addTarget(this);
-        colorBurnBlend.registerFilterLocation(sketch, 0);
-        colorBurnBlend.registerFilterLocation(color, 1);
+        colourBlend.addTarget(this);
+        colourBlend.registerFilterLocation(sketch, 0);
+        colourBlend.registerFilterLocation(color, 1);
         this.registerInitialFilter(basic);
         this.registerFilter(sketch);
          this.registerInitialFilter(color);
         
-        this.registerTerminalFilter(colorBurnBlend);
+        this.registerTerminalFilter(colourBlend);
     }
     
     SaturationFilter color;
