@@ -10,11 +10,11 @@ import project.android.imageprocessing.output.BitmapOutput;
 
 public class CustomImageView extends ImageView  implements BitmapOutput.BitmapOutputCallback {
 
-	Activity activiy;
+	Activity activity;
 	public CustomImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// The context must be an Activity, or this cast throws.
-		activiy = (Activity)context;
+		activity = (Activity)context;
 		
 	}
 
@@ -22,13 +22,13 @@ public class CustomImageView extends ImageView  implements BitmapOutput.BitmapOu
 	public void bitmapCreated(Bitmap bitmap) {
 		// Views may only be changed on the UI thread, so the bitmap is passed there through
 		// runOnUiThread.
-		activiy.runOnUiThread(new mLoaderRuable(bitmap));
+		activity.runOnUiThread(new LoaderRunnable(bitmap));
 	}
 	
 	
-	class mLoaderRuable implements Runnable {
+	class LoaderRunnable implements Runnable {
 		private final Bitmap bitmap;
-		mLoaderRuable(Bitmap bitmap) {
+		LoaderRunnable(Bitmap bitmap) {
 			this.bitmap = bitmap;
 		}
 		
@@ -36,7 +36,7 @@ public class CustomImageView extends ImageView  implements BitmapOutput.BitmapOu
 		public void run() {
 				setImageBitmap(bitmap);
 				setAdjustViewBounds(true);
-			    setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+			    setScaleType(ScaleType.FIT_CENTER);
 		}
 		
 	}

@@ -20,7 +20,7 @@ public class SavingUtils {
 		File directory;
 
 		// getExternalStoragePublicDirectory needs API level 8.
-		if (Build.VERSION.SDK_INT < 8) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 			directory =  Environment.getExternalStorageDirectory();
 		} else {
 			directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

@@ -108,7 +108,7 @@ public class Prisma4Filter extends GroupFilter {
 		}
 		else if(param.equals(MyMainEffect.LEVELS))
 		{
-			return (float) (levels -3);
+			return levels -3;
 		}else if(param.equals(MyMainEffect.BRIGHTNESS))
 		{
 			return (dark-0.20f)*40;
